@@ -29,7 +29,7 @@ class ListCustomAd(val context: Context) : GoogleMobileAdsPlugin.NativeAdFactory
 
         // Get the title, call-to-action button and icon views.
         val adTitle = adView.findViewById<TextView>(R.id.adTitle)
-        val adCustomToAct = adView.findViewById<Button>(R.id.mycallToAction)
+        val adCallToAction = adView.findViewById<Button>(R.id.mycallToAction)
         val adIconView = adView.findViewById<ImageView>(R.id.adIcon)
 
         // With no icon the view is GONE, so the title and button can take its space.
@@ -41,8 +41,8 @@ class ListCustomAd(val context: Context) : GoogleMobileAdsPlugin.NativeAdFactory
         }
         adView.iconView = adIconView
 
-        adView.callToActionView = adCustomToAct
-        adCustomToAct.text = nativeAd.callToAction
+        adView.callToActionView = adCallToAction
+        adCallToAction.text = nativeAd.callToAction
 
         val adHeadline = adView.findViewById<TextView>(R.id.adTitle)
         adHeadline.text = nativeAd.headline
