@@ -27,8 +27,7 @@ class ListCustomAd(val context: Context) : GoogleMobileAdsPlugin.NativeAdFactory
             .inflate(R.layout.custom_list_ad, null) as NativeAdView
 
 
-        // Get the title, call-to-action button and icon views.
-        val adTitle = adView.findViewById<TextView>(R.id.adTitle)
+        // Get the call-to-action button and icon views.
         val adCallToAction = adView.findViewById<Button>(R.id.mycallToAction)
         val adIconView = adView.findViewById<ImageView>(R.id.adIcon)
 
