@@ -28,7 +28,6 @@ class ListTileNativeAdFactory(val context: Context) : GoogleMobileAdsPlugin.Nati
             .inflate(R.layout.list_tile_native_ad, null) as NativeAdView
 
         // Get the asset views.
-        val adAttribution = adView.findViewById<TextView>(R.id.adAttribute)
         val adIconView = adView.findViewById<ImageView>(R.id.iv_list_tile_native_ad_icon)
         val adMediaView = adView.findViewById<MediaView>(R.id.mediaView)
         val adCTA = adView.findViewById<Button>(R.id.callToAction)
